@@ -35,7 +35,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
                 WxAPIUtils.invokeErrorCallback(baseResp.errCode, baseResp.errStr);
             } else if (!WxAPIUtils.getReqState().equals(sendAuthResp.state)) {
-                WxAPIUtils.invokeErrorCallback(-1, "resp state does not match request state for wechat login");
+                WxAPIUtils.invokeErrorCallback(BaseResp.ErrCode.ERR_COMM, "resp state does not match request state for wechat login");
             } else {
                 WxAPIUtils.invokeSuccessCallback(sendAuthResp.code);
             }
